@@ -22,8 +22,8 @@ class ArticleDetailTest : AppTest() {
     @Before
     fun chooseEnglish() = AppPreferenceManager.setLang(app, "en")
 
-    private fun detail(slug: String, lang: String = "en"): ArticleDetailActivity = open(
-        Intent(app, ArticleDetailActivity::class.java).putExtra("EXTRA_SLUG", slug).putExtra("EXTRA_LANG", lang))
+    private fun detail(slug: String): ArticleDetailActivity = open(
+        Intent(app, ArticleDetailActivity::class.java).putExtra("EXTRA_SLUG", slug).putExtra("EXTRA_LANG", "en"))
 
     private fun title(activity: ArticleDetailActivity) = activity.findViewById<TextView>(R.id.tvDetailTitle).text
 
